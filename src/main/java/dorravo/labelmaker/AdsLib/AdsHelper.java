@@ -11,10 +11,11 @@ public class AdsHelper {
     }
 
     /**
-     * Only this constructor creates the interstitial, and only the other one keeps the activity;
-     * the banner and interstitial methods each need the instance built by their own constructor.
+     * Only this constructor creates the interstitial; both keep the activity, so an instance built
+     * here shows banners too.
      */
     public AdsHelper(AppCompatActivity mActivity, String placementId) {
+        this.mActivity = mActivity;
         fbLibInterstitialAd = new FbInterstitialAd(mActivity, placementId);
     }
 

@@ -49,30 +49,9 @@ public class FbInterstitialAd   {
     public FbInterstitialAd(AppCompatActivity mActivity , String placementId) {
         this.mActivity = mActivity;
         lovinInterstitialAd = new MaxInterstitialAd(constant_value.int_lovin, mActivity);
-        // Registers a listener whose callbacks do nothing; the listener that triggers reloads is
-        // added in loadUnityAd.
+        // Registers a listener whose callbacks do nothing, then, once for this instance, the
+        // listener that triggers reloads.
         UnityAds.addListener(new FbInterstitialAd.UnityAdsListener());
-    }
-
-    public void loadAd(){
-        loadUnityAd();
-    }
-
-    private void loadUnityAd(){
-        // Skips the request while a Unity ad for this placement is already ready.
-        if (!UnityAds.isReady(constant_value.unity_int)) {
-            UnityAds.load(constant_value.unity_int, new IUnityAdsLoadListener() {
-                @Override
-                public void onUnityAdsAdLoaded(String s) {}
-
-                @Override
-                public void onUnityAdsFailedToLoad(String s, UnityAds.UnityAdsLoadError unityAdsLoadError, String s1) {
-                    // A failed load shows a StartApp ad at once, not on the next show call.
-                    StartAppAd.showAd(mActivity.getApplicationContext());
-                }
-            });
-        }
-
         // When a Unity ad finishes, a new load starts so the next show call finds one ready; this
         // is the only reload after a Unity show.
         UnityAds.addListener(new IUnityAdsListener() {
@@ -93,6 +72,26 @@ public class FbInterstitialAd   {
             public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
             }
         });
+    }
+
+    public void loadAd(){
+        loadUnityAd();
+    }
+
+    private void loadUnityAd(){
+        // Skips the request while a Unity ad for this placement is already ready.
+        if (!UnityAds.isReady(constant_value.unity_int)) {
+            UnityAds.load(constant_value.unity_int, new IUnityAdsLoadListener() {
+                @Override
+                public void onUnityAdsAdLoaded(String s) {}
+
+                @Override
+                public void onUnityAdsFailedToLoad(String s, UnityAds.UnityAdsLoadError unityAdsLoadError, String s1) {
+                    // A failed load shows a StartApp ad at once, not on the next show call.
+                    StartAppAd.showAd(mActivity.getApplicationContext());
+                }
+            });
+        }
     }
 
     private void loadAdmobAd() {
