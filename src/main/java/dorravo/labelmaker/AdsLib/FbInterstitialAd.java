@@ -42,6 +42,10 @@ public class FbInterstitialAd   {
 
     private InterstitialAd admobInterstitial;
     private MaxInterstitialAd lovinInterstitialAd;
+    private IUnityAdsListener unityAdsListener;
+    private IUnityAdsListener reloadListener;
+    // Set while a show call that has already shown StartApp starts its Unity load.
+    private boolean startAppShown;
 
 
 
@@ -51,10 +55,11 @@ public class FbInterstitialAd   {
         lovinInterstitialAd = new MaxInterstitialAd(constant_value.int_lovin, mActivity);
         // Registers a listener whose callbacks do nothing, then, once for this instance, the
         // listener that triggers reloads.
-        UnityAds.addListener(new FbInterstitialAd.UnityAdsListener());
+        unityAdsListener = new FbInterstitialAd.UnityAdsListener();
+        UnityAds.addListener(unityAdsListener);
         // When a Unity ad finishes, a new load starts so the next show call finds one ready; this
         // is the only reload after a Unity show.
-        UnityAds.addListener(new IUnityAdsListener() {
+        reloadListener = new IUnityAdsListener() {
             @Override
             public void onUnityAdsReady(String s) {
             }
@@ -71,7 +76,8 @@ public class FbInterstitialAd   {
             @Override
             public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
             }
-        });
+        };
+        UnityAds.addListener(reloadListener);
     }
 
     public void loadAd(){
@@ -81,14 +87,18 @@ public class FbInterstitialAd   {
     private void loadUnityAd(){
         // Skips the request while a Unity ad for this placement is already ready.
         if (!UnityAds.isReady(constant_value.unity_int)) {
+            final boolean showStartApp = !startAppShown;
             UnityAds.load(constant_value.unity_int, new IUnityAdsLoadListener() {
                 @Override
                 public void onUnityAdsAdLoaded(String s) {}
 
                 @Override
                 public void onUnityAdsFailedToLoad(String s, UnityAds.UnityAdsLoadError unityAdsLoadError, String s1) {
-                    // A failed load shows a StartApp ad at once, not on the next show call.
-                    StartAppAd.showAd(mActivity.getApplicationContext());
+                    // A failed load shows a StartApp ad at once, not on the next show call, unless
+                    // the show call that started it has shown one already.
+                    if (showStartApp) {
+                        StartAppAd.showAd(mActivity.getApplicationContext());
+                    }
                 }
             });
         }
@@ -120,7 +130,9 @@ public class FbInterstitialAd   {
             showUnityAd(constant_value.unity_int);
         } else {
             StartAppAd.showAd(mActivity.getApplicationContext());
+            startAppShown = true;
             loadAd();
+            startAppShown = false;
         }
     }
 
@@ -145,5 +157,8 @@ public class FbInterstitialAd   {
     }
 
     public void destroyAd() {
+        UnityAds.removeListener(unityAdsListener);
+        UnityAds.removeListener(reloadListener);
+        lovinInterstitialAd.destroy();
     }
 }
