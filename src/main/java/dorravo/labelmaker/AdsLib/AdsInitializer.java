@@ -28,7 +28,7 @@ public class AdsInitializer {
         // list must not be empty.
         RequestConfiguration requestConfiguration =
                 new RequestConfiguration.Builder()
-                        .setTestDeviceIds(Arrays.asList(new String[]{"333422B3F7088CEC57E7E9C24342C760"}))
+                        .setTestDeviceIds(Arrays.asList("333422B3F7088CEC57E7E9C24342C760"))
                         .build();
         MobileAds.setRequestConfiguration(requestConfiguration);
         Log.e("admob_test", requestConfiguration.getTestDeviceIds().get(0));
@@ -38,7 +38,7 @@ public class AdsInitializer {
 
         // The MAX mediation provider is set on the instance before initializeSdk starts the SDK.
         AppLovinSdk.getInstance( context ).setMediationProvider( "max" );
-        AppLovinSdk.initializeSdk( context, new com.applovin.sdk.AppLovinSdk.SdkInitializationListener() {
+        AppLovinSdk.initializeSdk( context, new AppLovinSdk.SdkInitializationListener() {
             @Override
             public void onSdkInitialized(final AppLovinSdkConfiguration configuration)  {}
         } );
