@@ -37,7 +37,7 @@ public class FbInterstitialAd   {
         public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {}
 
         @Override
-        public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {}
+        public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {}
     }
 
     private InterstitialAd admobInterstitial;
@@ -55,26 +55,26 @@ public class FbInterstitialAd   {
         lovinInterstitialAd = new MaxInterstitialAd(constant_value.int_lovin, mActivity);
         // Registers a listener whose callbacks do nothing, then, once for this instance, the
         // listener that triggers reloads.
-        unityAdsListener = new FbInterstitialAd.UnityAdsListener();
+        unityAdsListener = new UnityAdsListener();
         UnityAds.addListener(unityAdsListener);
         // When a Unity ad finishes, a new load starts so the next show call finds one ready; this
         // is the only reload after a Unity show.
         reloadListener = new IUnityAdsListener() {
             @Override
-            public void onUnityAdsReady(String s) {
+            public void onUnityAdsReady(String placementId) {
             }
 
             @Override
-            public void onUnityAdsStart(String s) {
+            public void onUnityAdsStart(String placementId) {
             }
 
             @Override
-            public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
+            public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
                 loadAd();
             }
 
             @Override
-            public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
+            public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
             }
         };
         UnityAds.addListener(reloadListener);
@@ -90,10 +90,10 @@ public class FbInterstitialAd   {
             final boolean showStartApp = !startAppShown;
             UnityAds.load(constant_value.unity_int, new IUnityAdsLoadListener() {
                 @Override
-                public void onUnityAdsAdLoaded(String s) {}
+                public void onUnityAdsAdLoaded(String placementId) {}
 
                 @Override
-                public void onUnityAdsFailedToLoad(String s, UnityAds.UnityAdsLoadError unityAdsLoadError, String s1) {
+                public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError unityAdsLoadError, String message) {
                     // A failed load shows a StartApp ad at once, not on the next show call, unless
                     // the show call that started it has shown one already.
                     if (showStartApp) {
@@ -139,19 +139,19 @@ public class FbInterstitialAd   {
     private void showUnityAd(String placementId) {
         UnityAds.show(mActivity, placementId, new IUnityAdsShowListener() {
             @Override
-            public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
+            public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError unityAdsShowError, String message) {
             }
 
             @Override
-            public void onUnityAdsShowStart(String s) {
+            public void onUnityAdsShowStart(String placementId) {
             }
 
             @Override
-            public void onUnityAdsShowClick(String s) {
+            public void onUnityAdsShowClick(String placementId) {
             }
 
             @Override
-            public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+            public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
             }
         });
     }
