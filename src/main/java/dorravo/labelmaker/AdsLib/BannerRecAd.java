@@ -122,9 +122,9 @@ public class BannerRecAd {
         });
         // Medium rectangle size: 300 x 250 dp
         int height = AppLovinSdkUtils.dpToPx(mActivity, 250);
-        int width2 = AppLovinSdkUtils.dpToPx(mActivity, 300);
+        int width = AppLovinSdkUtils.dpToPx(mActivity, 300);
 
-        maxAdView.setLayoutParams( new FrameLayout.LayoutParams(width2, height ) );
+        maxAdView.setLayoutParams( new FrameLayout.LayoutParams(width, height ) );
         maxAdView.setBackgroundColor(Color.TRANSPARENT);
         adContainer.addView( maxAdView );
 
