@@ -4,5 +4,5 @@ package dorravo.labelmaker;
  * Notified when a color changes, with the value passed as an int.
  */
 public interface OnComponentChangeListener {
-    void onColorChanged(int test);
+    void onColorChanged(int color);
 }
